@@ -1,0 +1,21 @@
+// Stand-in for the Kawa runtime's gnu.kawa.functions.Format: the ~A directive, which writes the
+// next argument as display would.
+package gnu.kawa.functions;
+
+public class Format {
+  public static String formatToString(int start, Object format, Object... args) {
+    String text = format.toString();
+    StringBuilder out = new StringBuilder();
+    int next = 0;
+    for (int i = start; i < text.length(); i++) {
+      char c = text.charAt(i);
+      if (c == '~' && i + 1 < text.length() && Character.toUpperCase(text.charAt(i + 1)) == 'A') {
+        out.append(args[next++]);
+        i++;
+      } else {
+        out.append(c);
+      }
+    }
+    return out.toString();
+  }
+}
