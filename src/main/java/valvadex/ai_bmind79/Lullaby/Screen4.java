@@ -1101,12 +1101,12 @@ public class Screen4 extends Form implements Runnable {
    }
 
    /**
-    * Stops playback before switching. Both arrow buttons open Screen1.
+    * Stops playback before switching back to Screen3.
     */
    public Object BT_Left$Click() throws Throwable {
       runtime.setThisForm();
       runtime.callComponentMethod(PLAYER1_NAME, STOP, LList.Empty, LList.Empty);
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), BT_LEFT_SCREEN_TYPES, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), BT_LEFT_SCREEN_TYPES, "open another screen");
    }
 
    static Object btPlayReplBody() throws Throwable {
@@ -1156,7 +1156,7 @@ public class Screen4 extends Form implements Runnable {
    }
 
    /**
-    * Same as BT_Left$Click: stop, then open Screen1.
+    * Stops playback, then wraps around to Screen1.
     */
    public Object BT_Right$Click() throws Throwable {
       runtime.setThisForm();
