@@ -15,9 +15,4 @@ public class Values {
     if (value != empty)
       out.writeObject(value);
   }
-
-  @Override
-  public String toString() {
-    return "#!void";
-  }
 }

@@ -15,7 +15,7 @@ public class AddOp extends Procedure {
     boolean integral = true;
     for (Object arg : args) {
       Number number = (Number) arg;
-      integral &= number instanceof IntNum || number instanceof Integer || number instanceof Long;
+      integral &= number instanceof IntNum;
       exact += number.longValue();
       inexact += number.doubleValue();
     }
