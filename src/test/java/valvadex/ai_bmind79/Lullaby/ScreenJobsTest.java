@@ -77,6 +77,11 @@ public class ScreenJobsTest {
     return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
   }
 
+  /** The horizontal and vertical gravity of a layout. */
+  private static int alignment(View layout) {
+    return ((LinearLayout) layout).getGravity() & (Gravity.HORIZONTAL_GRAVITY_MASK | Gravity.VERTICAL_GRAVITY_MASK);
+  }
+
   private static long number(Object value) {
     return ((Number) value).longValue();
   }
@@ -118,12 +123,12 @@ public class ScreenJobsTest {
     for (String component : components)
       assertNotNull(component, Phone.component(screen, component));
     assertPlayerView(screen, image);
-    assertEquals(Gravity.CENTER, ((LinearLayout) root(screen)).getGravity() & (Gravity.HORIZONTAL_GRAVITY_MASK | Gravity.VERTICAL_GRAVITY_MASK));
-    LinearLayout player = (LinearLayout) Phone.view(screen, "HA_PulsantiPlayer").getView();
-    assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, player.getGravity() & (Gravity.HORIZONTAL_GRAVITY_MASK | Gravity.VERTICAL_GRAVITY_MASK));
+    assertEquals(Gravity.CENTER, alignment(root(screen)));
+    View player = Phone.view(screen, "HA_PulsantiPlayer").getView();
+    assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, alignment(player));
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, player.getLayoutParams().height);
     assertEquals(0x00FFFFFF, ((ColorDrawable) player.getBackground()).getColor());
-    assertEquals(Gravity.RIGHT | Gravity.CENTER_VERTICAL, ((LinearLayout) Phone.view(screen, "HA_PulsantiBanner").getView()).getGravity() & (Gravity.HORIZONTAL_GRAVITY_MASK | Gravity.VERTICAL_GRAVITY_MASK));
+    assertEquals(Gravity.RIGHT | Gravity.CENTER_VERTICAL, alignment(Phone.view(screen, "HA_PulsantiBanner").getView()));
     assertEquals(40, Phone.view(screen, "BT_TurnOff").getView().getLayoutParams().width);
     assertEquals(15, Phone.view(screen, "BT_Close").getView().getLayoutParams().height);
     int screenWidth = screen.getResources().getDisplayMetrics().widthPixels;
@@ -264,11 +269,11 @@ public class ScreenJobsTest {
     Form screen = openScreen();
     ShadowMediaPlayer track = shadowOf(phone.players.get(screen));
     track.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
-    track.setState(ShadowMediaPlayer.State.ERROR);
+    track.setState(ShadowMediaPlayer.State.STOPPED);
     assertFalse(EventDispatcher.dispatchEvent((Button) Phone.component(screen, "BT_Play"), "Click"));
     AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
-    assertEquals("Can't call isPlaying() from state ERROR", shadowOf(alert).getMessage().toString());
+    assertEquals("Can't call start() from state STOPPED", shadowOf(alert).getMessage().toString());
     assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
     alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
     phone.waitFor(0);
