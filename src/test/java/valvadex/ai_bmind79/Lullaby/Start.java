@@ -3,7 +3,6 @@ package valvadex.ai_bmind79.Lullaby;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Button;
@@ -54,9 +53,9 @@ public class Start {
     System.out.println("after " + step + ": " + screen.getClass().getSimpleName() + " in front, background '" + screen.BackgroundImage() + "'" + (screen.isFinishing() ? ", closed" : ""));
     for (String name : COMPONENTS) {
       Object component = Phone.component(screen, name);
-      String shows = "";
+      String shows = "not visible, sends the share";
       if (component instanceof AndroidViewComponent)
-        shows = ((AndroidViewComponent) component).getView().getVisibility() == View.VISIBLE ? "shown" : "hidden";
+        shows = ((AndroidViewComponent) component).getView().isShown() ? "shown" : "hidden";
       if (component instanceof Button)
         shows += ", image " + ((Button) component).Image();
       if (name.equals("WebViewer1"))
