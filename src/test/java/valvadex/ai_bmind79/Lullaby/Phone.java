@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 
@@ -29,6 +30,7 @@ final class Phone {
   /** The media player of each screen, made as the screen was built. */
   final Map<Form, MediaPlayer> players = new HashMap<>();
   private final List<MediaPlayer> created = new ArrayList<>();
+  private final Map<Form, ActivityController<? extends Activity>> running = new HashMap<>();
 
   Phone() {
     // Robolectric cannot decode sound: tell it what the media is before a screen is created.
@@ -45,7 +47,9 @@ final class Phone {
   Form open(Intent intent) throws Exception {
     int before = created.size();
     Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    Form form = (Form) Robolectric.buildActivity(screen, intent).setup().get();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+    Form form = (Form) controller.get();
+    running.put(form, controller);
     players.put(form, created.get(before));
     return form;
   }
@@ -69,17 +73,21 @@ final class Phone {
     if (!view.isShown())
       throw new IllegalStateException(button + " is not shown");
     view.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    waitFor(0);
   }
 
   void back(Form screen) {
     screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-    shadowOf(Looper.getMainLooper()).idle();
+    waitFor(0);
   }
 
+  /** Lets the time pass; then, as Android does, destroys each screen that finished. */
   void waitFor(long milliseconds) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(milliseconds));
+    for (Form screen : new ArrayList<>(running.keySet()))
+      if (screen.isFinishing())
+        running.remove(screen).pause().stop().destroy();
   }
 
   static Object component(Form screen, String name) throws Exception {

@@ -251,6 +251,9 @@ public class ScreenJobsTest {
     assertFalse(screen.isFinishing());
     phone.tap(screen, "BT_Close");
     assertTrue(screen.isFinishing());
+    // The closed app's timer shows no more banners.
+    phone.waitFor(50000);
+    assertEquals(View.GONE, visibility(screen, "WebViewer1"));
   }
 
   @Test
@@ -259,9 +262,12 @@ public class ScreenJobsTest {
     phone.back(screen);
     assertFalse(screen.isFinishing());
     assertPlayerView(screen, image);
+    phone.tap(screen, "BT_Play");
     phone.tap(screen, "BT_Piu");
     phone.back(screen);
     assertTrue(screen.isFinishing());
+    // The closed screen's track does not play on.
+    assertFalse(phone.players.get(screen).isPlaying());
   }
 
   @Test

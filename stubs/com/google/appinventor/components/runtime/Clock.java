@@ -12,6 +12,7 @@ public class Clock implements Component {
   private boolean enabled = true;
 
   public Clock(ComponentContainer container) {
+    container.$form().onDestroy(() -> handler.removeCallbacks(tick));
     schedule();
   }
 

@@ -11,11 +11,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
   private LinearLayout root;
   private String backgroundImage = "";
+  private final List<Runnable> releases = new ArrayList<>();
 
   /** The form in front. */
   public static Form getActiveForm() {
@@ -45,6 +48,18 @@ public abstract class Form extends Activity implements Component, ComponentConta
   public void onBackPressed() {
     if (!EventDispatcher.dispatchEvent(this, "BackPressed"))
       finish();
+  }
+
+  /** The components let go of their player and timer, so nothing of the closed screen runs on. */
+  @Override
+  protected void onDestroy() {
+    releases.forEach(Runnable::run);
+    super.onDestroy();
+  }
+
+  /** What a component lets go of when the screen is destroyed. */
+  void onDestroy(Runnable release) {
+    releases.add(release);
   }
 
   public abstract void $define();

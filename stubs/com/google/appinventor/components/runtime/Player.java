@@ -12,6 +12,7 @@ public class Player implements Component {
 
   public Player(ComponentContainer container) {
     form = container.$form();
+    form.onDestroy(player::release);
   }
 
   public void Source(String path) throws IOException {
