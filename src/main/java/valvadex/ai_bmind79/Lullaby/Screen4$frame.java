@@ -23,7 +23,7 @@ public class Screen4$frame extends ModuleBody {
          case 15:
             return Screen4.nullBody();
          case 17:
-            return Screen4.timerCloseProviderBody();
+            return Screen4.pVediBannerReplBody();
          case 18:
             return Screen4.pVediBannerBody();
          case 19:
@@ -33,7 +33,7 @@ public class Screen4$frame extends ModuleBody {
          case 21:
             return Screen4.pChiudiBody();
          case 22:
-            return Screen4.timerCloseProvider();
+            return Screen4.pChiudiProvider();
          case 23:
             return Screen4.falseValueBody();
          case 24:
@@ -41,15 +41,15 @@ public class Screen4$frame extends ModuleBody {
          case 25:
             return Screen4.trueValueBody();
          case 26:
-            return Screen4.playStoreBody();
+            return Screen4.playStoreReplBody();
          case 27:
-            return Screen4.playStoreBodyAlt();
+            return Screen4.playStoreBody();
          case 28:
             return Screen4.playStoreProvider();
          case 29:
             return Screen4.screenPropertiesBody();
          case 30:
-            return Screen4.initializeTestBody();
+            return Screen4.startValueNotEmptyBody();
          case 31:
             return Screen4.startValueIsNumberBody();
          case 32:

@@ -57,7 +57,7 @@ public class Screen4 extends Form implements Runnable {
     * Screen4 exists, and each new instance replaces them.
     */
    static ModuleMethod nullValueThunk = null;
-   static ModuleMethod pVediBannerInitThunk = null;
+   static ModuleMethod pVediBannerReplThunk = null;
    static ModuleMethod pVediBannerProviderThunk = null;
    static ModuleMethod pVediBannerThunk = null;
    static ModuleMethod pChiudiReplThunk = null;
@@ -70,7 +70,7 @@ public class Screen4 extends Form implements Runnable {
    static ModuleMethod playStoreProviderThunk = null;
    static ModuleMethod playStoreThunk = null;
    static ModuleMethod screenPropertiesThunk = null;
-   static ModuleMethod initializeTestThunk = null;
+   static ModuleMethod startValueNotEmptyThunk = null;
    static ModuleMethod startValueIsNumberThunk = null;
    static ModuleMethod haTurnOffReplThunk = null;
    static ModuleMethod haTurnOffThunk = null;
@@ -342,7 +342,7 @@ public class Screen4 extends Form implements Runnable {
       nullMethod.setProperty("source-location", "/tmp/runtime7070794626179832792.scm:542");
       nullValueThunk = nullMethod;
       this.$define = new ModuleMethod(frame, 16, "$define", 0);
-      pVediBannerInitThunk = new ModuleMethod(frame, 17, null, 0);
+      pVediBannerReplThunk = new ModuleMethod(frame, 17, null, 0);
       pVediBannerThunk = new ModuleMethod(frame, 18, null, 0);
       pVediBannerProviderThunk = new ModuleMethod(frame, 19, null, 0);
       pChiudiReplThunk = new ModuleMethod(frame, 20, null, 0);
@@ -355,7 +355,7 @@ public class Screen4 extends Form implements Runnable {
       playStoreThunk = new ModuleMethod(frame, 27, null, 0);
       playStoreProviderThunk = new ModuleMethod(frame, 28, null, 0);
       screenPropertiesThunk = new ModuleMethod(frame, 29, null, 0);
-      initializeTestThunk = new ModuleMethod(frame, 30, null, 0);
+      startValueNotEmptyThunk = new ModuleMethod(frame, 30, null, 0);
       startValueIsNumberThunk = new ModuleMethod(frame, 31, null, 0);
       this.Screen4$Initialize = new ModuleMethod(frame, 32, SCREEN4_INITIALIZE_NAME, 0);
       this.Screen4$BackPressed = new ModuleMethod(frame, 33, SCREEN4_BACK_PRESSED_NAME, 0);
@@ -741,7 +741,7 @@ public class Screen4 extends Form implements Runnable {
    /**
     * Same steps as pVediBannerBody; only the type list passed to GoToUrl differs.
     */
-   static Object timerCloseProviderBody() throws Throwable {
+   static Object pVediBannerReplBody() throws Throwable {
       Object result;
       if (runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_VEDI_BANNER, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
          runtime.setAndCoerceProperty$Ex(SCREEN4_NAME, BACKGROUND_IMAGE, "", TYPE_TEXT);
@@ -848,16 +848,14 @@ public class Screen4 extends Form implements Runnable {
    /**
     * Returns pChiudiThunk uncalled, so a global bound through it holds the procedure itself.
     */
-   static Procedure timerCloseProvider() {
+   static Procedure pChiudiProvider() {
       return pChiudiThunk;
    }
 
    /**
-    * Same view switch as the banner, but unconditional and without touching Clock1. The timer
-    * keeps running, but BT_Piu clears g$vediBanner right after this, so Clock1$Timer does not swap
-    * the banner in.
+    * Same steps as playStoreBody, differing only in the type list passed to GoToUrl.
     */
-   static Object playStoreBody() throws Throwable {
+   static Object playStoreReplBody() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SCREEN4_NAME, BACKGROUND_IMAGE, "", TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(HA_PULSANTI_PLAYER_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(HA_TURN_OFF_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
@@ -871,9 +869,11 @@ public class Screen4 extends Form implements Runnable {
    }
 
    /**
-    * Same steps as playStoreBody, differing only in the type list passed to GoToUrl.
+    * Same view switch as the banner, but unconditional and without touching Clock1. The timer
+    * keeps running, but BT_Piu clears g$vediBanner right after this, so Clock1$Timer does not swap
+    * the banner in.
     */
-   static Object playStoreBodyAlt() throws Throwable {
+   static Object playStoreBody() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SCREEN4_NAME, BACKGROUND_IMAGE, "", TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(HA_PULSANTI_PLAYER_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(HA_TURN_OFF_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
@@ -909,7 +909,7 @@ public class Screen4 extends Form implements Runnable {
    public Object Screen4$Initialize() throws Throwable {
       runtime.setThisForm();
       // A numeric start value passed by the calling screen becomes the timer interval.
-      if (runtime.processAndDelayed$V(new Object[]{initializeTestThunk, startValueIsNumberThunk}) != Boolean.FALSE) {
+      if (runtime.processAndDelayed$V(new Object[]{startValueNotEmptyThunk, startValueIsNumberThunk}) != Boolean.FALSE) {
          runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TIME, runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"));
          runtime.setAndCoerceProperty$Ex(CLOCK1_NAME, TIMER_INTERVAL, runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_TIME, runtime.$Stthe$Mnnull$Mnvalue$St), TYPE_NUMBER);
       }
@@ -922,7 +922,7 @@ public class Screen4 extends Form implements Runnable {
     * First test of the and-delayed pair in Screen4$Initialize: the start value, taken as text,
     * must have a length above 0. The second test runs only if this one holds.
     */
-   static Object initializeTestBody() throws Throwable {
+   static Object startValueNotEmptyBody() throws Throwable {
       return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")), LENGTH_TYPES, "length"), ZERO), GREATER_TYPES, ">");
    }
 
@@ -1389,7 +1389,7 @@ public class Screen4 extends Form implements Runnable {
     * registered before the components placed in it.
     */
    public final void run(CallContext context) throws Throwable {
-      Consumer result = context.consumer;
+      Consumer consumer = context.consumer;
       // The runtime module is loaded and run before the environments are made, because the REPL
       // flag and the helpers used below belong to it.
       Object runtimeModule = require.find("com.google.youngandroid.runtime");
@@ -1427,37 +1427,37 @@ public class Screen4 extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // In the REPL the value is written to the call's consumer, which run() replaces with a
          // VoidConsumer.
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROC_VEDI_BANNER, pVediBannerInitThunk), result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROC_VEDI_BANNER, pVediBannerReplThunk), consumer);
       } else {
          this.addToGlobalVars(PROC_VEDI_BANNER, pVediBannerProviderThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROC_CHIUDI_WEB_VIEWER, pChiudiReplThunk), result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROC_CHIUDI_WEB_VIEWER, pChiudiReplThunk), consumer);
       } else {
          this.addToGlobalVars(PROC_CHIUDI_WEB_VIEWER, pChiudiProviderThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_CLOSE, Boolean.FALSE), result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_CLOSE, Boolean.FALSE), consumer);
       } else {
          this.addToGlobalVars(GLOBAL_CLOSE, falseValueThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TIME, ZERO), result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TIME, ZERO), consumer);
       } else {
          this.addToGlobalVars(GLOBAL_TIME, zeroValueThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_VEDI_BANNER, Boolean.TRUE), result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_VEDI_BANNER, Boolean.TRUE), consumer);
       } else {
          this.addToGlobalVars(GLOBAL_VEDI_BANNER, trueValueThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROC_VEDI_ALTRE_APP, playStoreReplThunk), result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROC_VEDI_ALTRE_APP, playStoreReplThunk), consumer);
       } else {
          this.addToGlobalVars(PROC_VEDI_ALTRE_APP, playStoreProviderThunk);
       }
@@ -1473,7 +1473,7 @@ public class Screen4 extends Form implements Runnable {
          runtime.setAndCoerceProperty$Ex(SCREEN4_NAME, SCREEN_ORIENTATION, "portrait", TYPE_TEXT);
          runtime.setAndCoerceProperty$Ex(SCREEN4_NAME, SIZING, "Responsive", TYPE_TEXT);
          runtime.setAndCoerceProperty$Ex(SCREEN4_NAME, TITLE, "Lullaby", TYPE_TEXT);
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN4_NAME, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN), result);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN4_NAME, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN), consumer);
       } else {
          // Wrapped in a Promise so $define can force it after the globals are bound and before
          // components are created.
@@ -1512,7 +1512,7 @@ public class Screen4 extends Form implements Runnable {
       // the created object here.
       this.HA_TurnOff = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, HA_TURN_OFF_TYPE_REPL, HA_TURN_OFF_NAME, haTurnOffReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, HA_TURN_OFF_TYPE_REPL, HA_TURN_OFF_NAME, haTurnOffReplThunk), consumer);
       } else {
          this.addToComponents(SCREEN4_NAME, HA_TURN_OFF_TYPE, HA_TURN_OFF_NAME, haTurnOffThunk);
       }
@@ -1520,7 +1520,7 @@ public class Screen4 extends Form implements Runnable {
       this.BT_TurnOff = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // BT_TurnOff is placed in HA_TurnOff, which is registered just above.
-         Values.writeValues(runtime.addComponentWithinRepl(HA_TURN_OFF_NAME, BT_TURN_OFF_TYPE_REPL, BT_TURN_OFF_NAME, btTurnOffReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(HA_TURN_OFF_NAME, BT_TURN_OFF_TYPE_REPL, BT_TURN_OFF_NAME, btTurnOffReplThunk), consumer);
       } else {
          this.addToComponents(HA_TURN_OFF_NAME, BT_TURN_OFF_TYPE, BT_TURN_OFF_NAME, btTurnOffThunk);
       }
@@ -1539,14 +1539,14 @@ public class Screen4 extends Form implements Runnable {
 
       this.HA_PulsantiBanner = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, HA_PULSANTI_BANNER_TYPE_REPL, HA_PULSANTI_BANNER_NAME, haBannerReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, HA_PULSANTI_BANNER_TYPE_REPL, HA_PULSANTI_BANNER_NAME, haBannerReplThunk), consumer);
       } else {
          this.addToComponents(SCREEN4_NAME, HA_PULSANTI_BANNER_TYPE, HA_PULSANTI_BANNER_NAME, haBannerThunk);
       }
 
       this.BT_Close = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(HA_PULSANTI_BANNER_NAME, BT_CLOSE_TYPE_REPL, BT_CLOSE_NAME, btCloseReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(HA_PULSANTI_BANNER_NAME, BT_CLOSE_TYPE_REPL, BT_CLOSE_NAME, btCloseReplThunk), consumer);
       } else {
          this.addToComponents(HA_PULSANTI_BANNER_NAME, BT_CLOSE_TYPE, BT_CLOSE_NAME, btCloseThunk);
       }
@@ -1565,21 +1565,21 @@ public class Screen4 extends Form implements Runnable {
 
       this.WebViewer1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, WEB_VIEWER1_TYPE_REPL, WEB_VIEWER1_NAME, webViewerReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, WEB_VIEWER1_TYPE_REPL, WEB_VIEWER1_NAME, webViewerReplThunk), consumer);
       } else {
          this.addToComponents(SCREEN4_NAME, WEB_VIEWER1_TYPE, WEB_VIEWER1_NAME, webViewerThunk);
       }
 
       this.HA_PulsantiPlayer = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, HA_PULSANTI_PLAYER_TYPE_REPL, HA_PULSANTI_PLAYER_NAME, haPlayerReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, HA_PULSANTI_PLAYER_TYPE_REPL, HA_PULSANTI_PLAYER_NAME, haPlayerReplThunk), consumer);
       } else {
          this.addToComponents(SCREEN4_NAME, HA_PULSANTI_PLAYER_TYPE, HA_PULSANTI_PLAYER_NAME, haPlayerThunk);
       }
 
       this.BT_Piu = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(HA_PULSANTI_PLAYER_NAME, BT_PIU_TYPE_REPL, BT_PIU_NAME, btPiuReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(HA_PULSANTI_PLAYER_NAME, BT_PIU_TYPE_REPL, BT_PIU_NAME, btPiuReplThunk), consumer);
       } else {
          this.addToComponents(HA_PULSANTI_PLAYER_NAME, BT_PIU_TYPE, BT_PIU_NAME, btPiuThunk);
       }
@@ -1598,7 +1598,7 @@ public class Screen4 extends Form implements Runnable {
 
       this.BT_Left = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(HA_PULSANTI_PLAYER_NAME, BT_LEFT_TYPE_REPL, BT_LEFT_NAME, btLeftReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(HA_PULSANTI_PLAYER_NAME, BT_LEFT_TYPE_REPL, BT_LEFT_NAME, btLeftReplThunk), consumer);
       } else {
          this.addToComponents(HA_PULSANTI_PLAYER_NAME, BT_LEFT_TYPE, BT_LEFT_NAME, btLeftThunk);
       }
@@ -1617,7 +1617,7 @@ public class Screen4 extends Form implements Runnable {
 
       this.BT_Play = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(HA_PULSANTI_PLAYER_NAME, BT_PLAY_TYPE_REPL, BT_PLAY_NAME, btPlayReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(HA_PULSANTI_PLAYER_NAME, BT_PLAY_TYPE_REPL, BT_PLAY_NAME, btPlayReplThunk), consumer);
       } else {
          this.addToComponents(HA_PULSANTI_PLAYER_NAME, BT_PLAY_TYPE, BT_PLAY_NAME, btPlayThunk);
       }
@@ -1636,7 +1636,7 @@ public class Screen4 extends Form implements Runnable {
 
       this.BT_Right = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(HA_PULSANTI_PLAYER_NAME, BT_RIGHT_TYPE_REPL, BT_RIGHT_NAME, btRightReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(HA_PULSANTI_PLAYER_NAME, BT_RIGHT_TYPE_REPL, BT_RIGHT_NAME, btRightReplThunk), consumer);
       } else {
          this.addToComponents(HA_PULSANTI_PLAYER_NAME, BT_RIGHT_TYPE, BT_RIGHT_NAME, btRightThunk);
       }
@@ -1655,7 +1655,7 @@ public class Screen4 extends Form implements Runnable {
 
       this.BT_Share = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(HA_PULSANTI_PLAYER_NAME, BT_SHARE_TYPE_REPL, BT_SHARE_NAME, btShareReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(HA_PULSANTI_PLAYER_NAME, BT_SHARE_TYPE_REPL, BT_SHARE_NAME, btShareReplThunk), consumer);
       } else {
          this.addToComponents(HA_PULSANTI_PLAYER_NAME, BT_SHARE_TYPE, BT_SHARE_NAME, btShareThunk);
       }
@@ -1674,14 +1674,14 @@ public class Screen4 extends Form implements Runnable {
 
       this.Player1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, PLAYER1_TYPE_REPL, PLAYER1_NAME, player1ReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, PLAYER1_TYPE_REPL, PLAYER1_NAME, player1ReplThunk), consumer);
       } else {
          this.addToComponents(SCREEN4_NAME, PLAYER1_TYPE, PLAYER1_NAME, player1Thunk);
       }
 
       this.Clock1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, CLOCK1_TYPE_REPL, CLOCK1_NAME, clock1ReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, CLOCK1_TYPE_REPL, CLOCK1_NAME, clock1ReplThunk), consumer);
       } else {
          this.addToComponents(SCREEN4_NAME, CLOCK1_TYPE, CLOCK1_NAME, clock1Thunk);
       }
@@ -1702,7 +1702,7 @@ public class Screen4 extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Sharing1 has no properties to set, so Boolean.FALSE sits where an init thunk goes, and
          // $define skips it.
-         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, SHARING1_TYPE_REPL, SHARING1_NAME, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME, SHARING1_TYPE_REPL, SHARING1_NAME, Boolean.FALSE), consumer);
       } else {
          this.addToComponents(SCREEN4_NAME, SHARING1_TYPE, SHARING1_NAME, Boolean.FALSE);
       }
