@@ -22,110 +22,110 @@ public class Screen3$frame extends ModuleBody {
     switch (method.selector)
     {
     case 15:
-      return Screen3.lambda2();
+      return Screen3.nullBody();
     case 16:
       this.$main.$define();
       return Values.empty;
     case 17:
-      return Screen3.lambda3();
+      return Screen3.pVediBannerReplBody();
     case 18:
-      return Screen3.lambda5();
+      return Screen3.pVediBannerBody();
     case 19:
-      return Screen3.lambda4();
+      return Screen3.pVediBannerProvider();
     case 20:
-      return Screen3.lambda6();
+      return Screen3.pChiudiReplBody();
     case 21:
-      return Screen3.lambda8();
+      return Screen3.pChiudiBody();
     case 22:
-      return Screen3.lambda7();
+      return Screen3.pChiudiProvider();
     case 23:
-      return Screen3.lambda9();
+      return Screen3.falseValueBody();
     case 24:
-      return Screen3.lambda10();
+      return Screen3.zeroValueBody();
     case 25:
-      return Screen3.lambda11();
+      return Screen3.trueValueBody();
     case 26:
-      return Screen3.lambda12();
+      return Screen3.playStoreReplBody();
     case 27:
-      return Screen3.lambda14();
+      return Screen3.playStoreBody();
     case 28:
-      return Screen3.lambda13();
+      return Screen3.playStoreProvider();
     case 29:
-      return Screen3.lambda15();
+      return Screen3.screenPropertiesBody();
     case 30:
-      return Screen3.lambda16();
+      return Screen3.startValueNotEmptyBody();
     case 31:
-      return Screen3.lambda17();
+      return Screen3.startValueIsNumberBody();
     case 32:
       return this.$main.Screen3$Initialize();
     case 33:
       return this.$main.Screen3$BackPressed();
     case 34:
-      return Screen3.lambda18();
+      return Screen3.haTurnOffReplBody();
     case 35:
-      return Screen3.lambda19();
+      return Screen3.haTurnOffBody();
     case 36:
-      return Screen3.lambda20();
+      return Screen3.btTurnOffReplBody();
     case 37:
-      return Screen3.lambda21();
+      return Screen3.btTurnOffBody();
     case 38:
       return this.$main.BT_TurnOff$Click();
     case 39:
-      return Screen3.lambda22();
+      return Screen3.haBannerReplBody();
     case 40:
-      return Screen3.lambda23();
+      return Screen3.haBannerBody();
     case 41:
-      return Screen3.lambda24();
+      return Screen3.btCloseReplBody();
     case 42:
-      return Screen3.lambda25();
+      return Screen3.btCloseBody();
     case 43:
       return this.$main.BT_Close$Click();
     case 44:
-      return Screen3.lambda26();
+      return Screen3.webViewerReplBody();
     case 45:
-      return Screen3.lambda27();
+      return Screen3.webViewerBody();
     case 46:
-      return Screen3.lambda28();
+      return Screen3.haPlayerReplBody();
     case 47:
-      return Screen3.lambda29();
+      return Screen3.haPlayerBody();
     case 48:
-      return Screen3.lambda30();
+      return Screen3.btPiuReplBody();
     case 49:
-      return Screen3.lambda31();
+      return Screen3.btPiuBody();
     case 50:
       return this.$main.BT_Piu$Click();
     case 51:
-      return Screen3.lambda32();
+      return Screen3.btLeftReplBody();
     case 52:
-      return Screen3.lambda33();
+      return Screen3.btLeftBody();
     case 53:
       return this.$main.BT_Left$Click();
     case 54:
-      return Screen3.lambda34();
+      return Screen3.btPlayReplBody();
     case 55:
-      return Screen3.lambda35();
+      return Screen3.btPlayBody();
     case 56:
       return this.$main.BT_Play$Click();
     case 57:
-      return Screen3.lambda36();
+      return Screen3.btRightReplBody();
     case 58:
-      return Screen3.lambda37();
+      return Screen3.btRightBody();
     case 59:
       return this.$main.BT_Right$Click();
     case 60:
-      return Screen3.lambda38();
+      return Screen3.btShareReplBody();
     case 61:
-      return Screen3.lambda39();
+      return Screen3.btShareBody();
     case 62:
       return this.$main.BT_Share$Click();
     case 63:
-      return Screen3.lambda40();
+      return Screen3.player1ReplBody();
     case 64:
-      return Screen3.lambda41();
+      return Screen3.player1Body();
     case 65:
-      return Screen3.lambda42();
+      return Screen3.clock1ReplBody();
     case 66:
-      return Screen3.lambda43();
+      return Screen3.clock1Body();
     case 67:
       return this.$main.Clock1$Timer();
     default:

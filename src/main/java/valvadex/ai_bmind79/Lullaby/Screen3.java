@@ -197,47 +197,47 @@ public class Screen3 extends Form implements Runnable {
    * These procedure slots stay null until the constructor creates them, so run() and $define
    * depend on an instance having been constructed.
    */
-  static ModuleMethod symbolAppendProc = null;
-  static ModuleMethod pVediBannerInitProc = null;
-  static ModuleMethod pVediBannerThunkProc = null;
-  static ModuleMethod bannerRefreshProc = null;
-  static ModuleMethod pChiudiWebViewerInitProc = null;
-  static ModuleMethod pChiudiWebViewerThunkProc = null;
-  static ModuleMethod chiudiWebViewerProc = null;
+  static ModuleMethod nullValueProc = null;
+  static ModuleMethod pVediBannerReplProc = null;
+  static ModuleMethod pVediBannerProviderProc = null;
+  static ModuleMethod pVediBannerProc = null;
+  static ModuleMethod pChiudiWebViewerReplProc = null;
+  static ModuleMethod pChiudiWebViewerProviderProc = null;
+  static ModuleMethod pChiudiWebViewerProc = null;
   static ModuleMethod gCloseInitProc = null;
   static ModuleMethod gTimeInitProc = null;
   static ModuleMethod gVediBannerInitProc = null;
-  static ModuleMethod pVediAltreAppInitProc = null;
-  static ModuleMethod pVediAltreAppThunkProc = null;
-  static ModuleMethod playStoreProc = null;
+  static ModuleMethod pVediAltreAppReplProc = null;
+  static ModuleMethod pVediAltreAppProviderProc = null;
+  static ModuleMethod pVediAltreAppProc = null;
   static ModuleMethod formAfterCreationProc = null;
-  static ModuleMethod initializeCondition1Proc = null;
-  static ModuleMethod initializeCondition2Proc = null;
-  static ModuleMethod haTurnOffInitProc = null;
+  static ModuleMethod startValueNotEmptyProc = null;
+  static ModuleMethod startValueIsNumberProc = null;
+  static ModuleMethod haTurnOffReplProc = null;
   static ModuleMethod haTurnOffThunkProc = null;
-  static ModuleMethod btTurnOffInitProc = null;
+  static ModuleMethod btTurnOffReplProc = null;
   static ModuleMethod btTurnOffThunkProc = null;
-  static ModuleMethod haBannerInitProc = null;
+  static ModuleMethod haBannerReplProc = null;
   static ModuleMethod haBannerThunkProc = null;
-  static ModuleMethod btCloseInitProc = null;
+  static ModuleMethod btCloseReplProc = null;
   static ModuleMethod btCloseThunkProc = null;
-  static ModuleMethod webViewer1InitProc = null;
+  static ModuleMethod webViewer1ReplProc = null;
   static ModuleMethod webViewer1ThunkProc = null;
-  static ModuleMethod haPlayerInitProc = null;
+  static ModuleMethod haPlayerReplProc = null;
   static ModuleMethod haPlayerThunkProc = null;
-  static ModuleMethod btPiuInitProc = null;
+  static ModuleMethod btPiuReplProc = null;
   static ModuleMethod btPiuThunkProc = null;
-  static ModuleMethod btLeftInitProc = null;
+  static ModuleMethod btLeftReplProc = null;
   static ModuleMethod btLeftThunkProc = null;
-  static ModuleMethod btPlayInitProc = null;
+  static ModuleMethod btPlayReplProc = null;
   static ModuleMethod btPlayThunkProc = null;
-  static ModuleMethod btRightInitProc = null;
+  static ModuleMethod btRightReplProc = null;
   static ModuleMethod btRightThunkProc = null;
-  static ModuleMethod btShareInitProc = null;
+  static ModuleMethod btShareReplProc = null;
   static ModuleMethod btShareThunkProc = null;
-  static ModuleMethod player1InitProc = null;
+  static ModuleMethod player1ReplProc = null;
   static ModuleMethod player1ThunkProc = null;
-  static ModuleMethod clock1InitProc = null;
+  static ModuleMethod clock1ReplProc = null;
   static ModuleMethod clock1ThunkProc = null;
   public static Screen3 Screen3;
   public Boolean $Stdebug$Mnform$St;
@@ -321,13 +321,13 @@ public class Screen3 extends Form implements Runnable {
     // In the REPL each definition is applied straight to the running form; otherwise it is queued
     // and $define applies the queues later. Both branches must stay in step for every item.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(pVediBannerSymbol, pVediBannerInitProc), consumer);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(pVediBannerSymbol, pVediBannerReplProc), consumer);
     else
-      addToGlobalVars(pVediBannerSymbol, pVediBannerThunkProc);
+      addToGlobalVars(pVediBannerSymbol, pVediBannerProviderProc);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(pChiudiWebViewerSymbol, pChiudiWebViewerInitProc), consumer);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(pChiudiWebViewerSymbol, pChiudiWebViewerReplProc), consumer);
     else
-      addToGlobalVars(pChiudiWebViewerSymbol, pChiudiWebViewerThunkProc);
+      addToGlobalVars(pChiudiWebViewerSymbol, pChiudiWebViewerProviderProc);
     // The REPL branch gets the literal Boolean.FALSE, while the queued branch gets a thunk
     // returning the same value.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -343,9 +343,9 @@ public class Screen3 extends Form implements Runnable {
     else
       addToGlobalVars(gVediBannerSymbol, gVediBannerInitProc);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(pVediAltreAppSymbol, pVediAltreAppInitProc), consumer);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(pVediAltreAppSymbol, pVediAltreAppReplProc), consumer);
     else
-      addToGlobalVars(pVediAltreAppSymbol, pVediAltreAppThunkProc);
+      addToGlobalVars(pVediAltreAppSymbol, pVediAltreAppProviderProc);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
       runtime.setAndCoerceProperty$Ex(screen3Symbol, aboutScreenSymbol, "Lullaby", textSymbol);
@@ -363,7 +363,7 @@ public class Screen3 extends Form implements Runnable {
     else
     {
       // The promise defers the screen properties until $define forces it. Its values must match
-      // the REPL list above and lambda15.
+      // the REPL list above and screenPropertiesBody.
       addToFormDoAfterCreation(new Promise(formAfterCreationProc));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -386,14 +386,14 @@ public class Screen3 extends Form implements Runnable {
     // component exists.
     this.HA_TurnOff = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, horizontalArrangementClassName1, haTurnOffSymbol, haTurnOffInitProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, horizontalArrangementClassName1, haTurnOffSymbol, haTurnOffReplProc), consumer);
     else
       addToComponents(screen3Symbol, horizontalArrangementClassName2, haTurnOffSymbol, haTurnOffThunkProc);
     this.BT_TurnOff = null;
     // BT_TurnOff names HA_TurnOff as its container, so HA_TurnOff must be queued first. The same
     // holds for BT_Close in HA_PulsantiBanner and the player buttons in HA_PulsantiPlayer.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(haTurnOffSymbol, buttonClassName1, btTurnOffSymbol, btTurnOffInitProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(haTurnOffSymbol, buttonClassName1, btTurnOffSymbol, btTurnOffReplProc), consumer);
     else
       addToComponents(haTurnOffSymbol, buttonClassName2, btTurnOffSymbol, btTurnOffThunkProc);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -406,12 +406,12 @@ public class Screen3 extends Form implements Runnable {
       addToEvents(btTurnOffSymbol, clickSymbol);
     this.HA_PulsantiBanner = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, horizontalArrangementClassName3, haPulsantiBannerSymbol, haBannerInitProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, horizontalArrangementClassName3, haPulsantiBannerSymbol, haBannerReplProc), consumer);
     else
       addToComponents(screen3Symbol, horizontalArrangementClassName4, haPulsantiBannerSymbol, haBannerThunkProc);
     this.BT_Close = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(haPulsantiBannerSymbol, buttonClassName3, btCloseSymbol, btCloseInitProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(haPulsantiBannerSymbol, buttonClassName3, btCloseSymbol, btCloseReplProc), consumer);
     else
       addToComponents(haPulsantiBannerSymbol, buttonClassName4, btCloseSymbol, btCloseThunkProc);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -424,17 +424,17 @@ public class Screen3 extends Form implements Runnable {
       addToEvents(btCloseSymbol, clickSymbol);
     this.WebViewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, webViewerClassName1, webViewer1Symbol, webViewer1InitProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, webViewerClassName1, webViewer1Symbol, webViewer1ReplProc), consumer);
     else
       addToComponents(screen3Symbol, webViewerClassName2, webViewer1Symbol, webViewer1ThunkProc);
     this.HA_PulsantiPlayer = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, horizontalArrangementClassName5, haPulsantiPlayerSymbol, haPlayerInitProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, horizontalArrangementClassName5, haPulsantiPlayerSymbol, haPlayerReplProc), consumer);
     else
       addToComponents(screen3Symbol, horizontalArrangementClassName6, haPulsantiPlayerSymbol, haPlayerThunkProc);
     this.BT_Piu = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(haPulsantiPlayerSymbol, buttonClassName5, btPiuSymbol, btPiuInitProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(haPulsantiPlayerSymbol, buttonClassName5, btPiuSymbol, btPiuReplProc), consumer);
     else
       addToComponents(haPulsantiPlayerSymbol, buttonClassName6, btPiuSymbol, btPiuThunkProc);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -447,7 +447,7 @@ public class Screen3 extends Form implements Runnable {
       addToEvents(btPiuSymbol, clickSymbol);
     this.BT_Left = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(haPulsantiPlayerSymbol, buttonClassName7, btLeftSymbol, btLeftInitProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(haPulsantiPlayerSymbol, buttonClassName7, btLeftSymbol, btLeftReplProc), consumer);
     else
       addToComponents(haPulsantiPlayerSymbol, buttonClassName8, btLeftSymbol, btLeftThunkProc);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -460,7 +460,7 @@ public class Screen3 extends Form implements Runnable {
       addToEvents(btLeftSymbol, clickSymbol);
     this.BT_Play = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(haPulsantiPlayerSymbol, buttonClassName9, btPlaySymbol, btPlayInitProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(haPulsantiPlayerSymbol, buttonClassName9, btPlaySymbol, btPlayReplProc), consumer);
     else
       addToComponents(haPulsantiPlayerSymbol, buttonClassName10, btPlaySymbol, btPlayThunkProc);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -473,7 +473,7 @@ public class Screen3 extends Form implements Runnable {
       addToEvents(btPlaySymbol, clickSymbol);
     this.BT_Right = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(haPulsantiPlayerSymbol, buttonClassName11, btRightSymbol, btRightInitProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(haPulsantiPlayerSymbol, buttonClassName11, btRightSymbol, btRightReplProc), consumer);
     else
       addToComponents(haPulsantiPlayerSymbol, buttonClassName12, btRightSymbol, btRightThunkProc);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -486,7 +486,7 @@ public class Screen3 extends Form implements Runnable {
       addToEvents(btRightSymbol, clickSymbol);
     this.BT_Share = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(haPulsantiPlayerSymbol, buttonClassName13, btShareSymbol, btShareInitProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(haPulsantiPlayerSymbol, buttonClassName13, btShareSymbol, btShareReplProc), consumer);
     else
       addToComponents(haPulsantiPlayerSymbol, buttonClassName14, btShareSymbol, btShareThunkProc);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -499,12 +499,12 @@ public class Screen3 extends Form implements Runnable {
       addToEvents(btShareSymbol, clickSymbol);
     this.Player1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, playerClassName1, player1Symbol, player1InitProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, playerClassName1, player1Symbol, player1ReplProc), consumer);
     else
       addToComponents(screen3Symbol, playerClassName2, player1Symbol, player1ThunkProc);
     this.Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, clockClassName1, clock1Symbol, clock1InitProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, clockClassName1, clock1Symbol, clock1ReplProc), consumer);
     else
       addToComponents(screen3Symbol, clockClassName2, clock1Symbol, clock1ThunkProc);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -526,7 +526,7 @@ public class Screen3 extends Form implements Runnable {
   }
 
   // Shows the banner page in the web viewer while the banner flag is set
-  static Object lambda3()
+  static Object pVediBannerReplBody()
     throws Throwable
   {
     // Does nothing while g$vediBanner is false, e.g. after BT_Piu.
@@ -551,15 +551,15 @@ public class Screen3 extends Form implements Runnable {
    * Returns the procedure itself rather than calling it, so applying this yields the procedure as
    * a value.
    */
-  static Procedure lambda4()
+  static Procedure pVediBannerProvider()
   {
-    return bannerRefreshProc;
+    return pVediBannerProc;
   }
 
   /**
-   * Same steps as lambda3; edit both together.
+   * Same steps as pVediBannerReplBody; edit both together.
    */
-  static Object lambda5()
+  static Object pVediBannerBody()
     throws Throwable
   {
     if (runtime.lookupGlobalVarInCurrentFormEnvironment(gVediBannerSymbol, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE)
@@ -576,7 +576,7 @@ public class Screen3 extends Form implements Runnable {
   }
 
   // Hides the web viewer, lengthens the timer interval and closes the app if requested
-  static Object lambda6()
+  static Object pChiudiReplBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(screen3Symbol, backgroundImageSymbol, "03_Lullaby.jpg", textSymbol);
@@ -602,15 +602,15 @@ public class Screen3 extends Form implements Runnable {
     return Values.empty;
   }
 
-  static Procedure lambda7()
+  static Procedure pChiudiProvider()
   {
-    return chiudiWebViewerProc;
+    return pChiudiWebViewerProc;
   }
 
   /**
-   * Same steps as lambda6; edit both together.
+   * Same steps as pChiudiReplBody; edit both together.
    */
-  static Object lambda8()
+  static Object pChiudiBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(screen3Symbol, backgroundImageSymbol, "03_Lullaby.jpg", textSymbol);
@@ -630,20 +630,20 @@ public class Screen3 extends Form implements Runnable {
   }
 
   /**
-   * Starting values: g$close false here, g$time 0 in lambda10, and g$vediBanner true in lambda11.
-   * The REPL branch of run() uses the same literals.
+   * Starting values: g$close false here, g$time 0 in zeroValueBody, and g$vediBanner true in
+   * trueValueBody. The REPL branch of run() uses the same literals.
    */
-  static Boolean lambda9()
+  static Boolean falseValueBody()
   {
     return Boolean.FALSE;
   }
 
-  static IntNum lambda10()
+  static IntNum zeroValueBody()
   {
     return zeroNum;
   }
 
-  static Boolean lambda11()
+  static Boolean trueValueBody()
   {
     return Boolean.TRUE;
   }
@@ -651,7 +651,7 @@ public class Screen3 extends Form implements Runnable {
   /**
    * Unlike the banner, the store page leaves Clock1 running.
    */
-  static Object lambda12()
+  static Object playStoreReplBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(screen3Symbol, backgroundImageSymbol, "", textSymbol);
@@ -662,15 +662,15 @@ public class Screen3 extends Form implements Runnable {
     return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1("https://play.google.com/store/apps/developer?id=Example+Developer"), playStoreUrlTypes1);
   }
 
-  static Procedure lambda13()
+  static Procedure playStoreProvider()
   {
-    return playStoreProc;
+    return pVediAltreAppProc;
   }
 
   /**
-   * Same steps as lambda12; edit both together.
+   * Same steps as playStoreReplBody; edit both together.
    */
-  static Object lambda14()
+  static Object playStoreBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(screen3Symbol, backgroundImageSymbol, "", textSymbol);
@@ -684,7 +684,7 @@ public class Screen3 extends Form implements Runnable {
   /**
    * These are the same screen properties as the REPL branch of run(); edit both together.
    */
-  static Object lambda15()
+  static Object screenPropertiesBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(screen3Symbol, aboutScreenSymbol, "Lullaby", textSymbol);
@@ -707,7 +707,7 @@ public class Screen3 extends Form implements Runnable {
     // follow act on Screen3.
     runtime.setThisForm();
     // A numeric start value overrides the timer interval
-    if (runtime.processAndDelayed$V(new Object[] { initializeCondition1Proc, initializeCondition2Proc }) != Boolean.FALSE)
+    if (runtime.processAndDelayed$V(new Object[] { startValueNotEmptyProc, startValueIsNumberProc }) != Boolean.FALSE)
     {
       runtime.addGlobalVarToCurrentFormEnvironment(gTimeSymbol, runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"));
       runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, runtime.lookupGlobalVarInCurrentFormEnvironment(gTimeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), numberSymbol);
@@ -718,18 +718,18 @@ public class Screen3 extends Form implements Runnable {
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pChiudiWebViewerSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda16()
+  static Object startValueNotEmptyBody()
     throws Throwable
   {
-    // Worked: a start value of "abc" has length 3, so this passes, and lambda17 then rejects it as
-    // not a number.
+    // For example, a start value of "abc" has length 3, so this passes, and startValueIsNumberBody
+    // then rejects it as not a number.
     return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")), startValueLengthTypes, "length"), zeroNum), startValueGreaterTypes, ">");
   }
 
-  static Object lambda17()
+  static Object startValueIsNumberBody()
     throws Throwable
   {
-    // Evaluated only when lambda16 returned true.
+    // Evaluated only when startValueNotEmptyBody returned true.
     return runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")), startValueIsNumberTypes, "is a number?");
   }
 
@@ -745,10 +745,10 @@ public class Screen3 extends Form implements Runnable {
   }
 
   /**
-   * lambda18 and lambda19 are identical. Each pair of same-bodied lambdas below must likewise be
-   * edited together.
+   * haTurnOffReplBody and haTurnOffBody are identical. Each pair of same-bodied methods below must
+   * likewise be edited together.
    */
-  static Object lambda18()
+  static Object haTurnOffReplBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, alignHorizontalSymbol, threeNum, numberSymbol);
@@ -757,7 +757,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, widthSymbol, fillParentNum, numberSymbol);
   }
 
-  static Object lambda19()
+  static Object haTurnOffBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, alignHorizontalSymbol, threeNum, numberSymbol);
@@ -766,7 +766,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, widthSymbol, fillParentNum, numberSymbol);
   }
 
-  static Object lambda20()
+  static Object btTurnOffReplBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, backgroundColorSymbol, whiteColorNum2, numberSymbol);
@@ -775,7 +775,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, imageSymbol, "Shutdown_Box_Red.png", textSymbol);
   }
 
-  static Object lambda21()
+  static Object btTurnOffBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, backgroundColorSymbol, whiteColorNum2, numberSymbol);
@@ -797,7 +797,7 @@ public class Screen3 extends Form implements Runnable {
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pVediBannerSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda22()
+  static Object haBannerReplBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, alignHorizontalSymbol, twoNum, numberSymbol);
@@ -806,7 +806,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, widthSymbol, fillParentNum, numberSymbol);
   }
 
-  static Object lambda23()
+  static Object haBannerBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, alignHorizontalSymbol, twoNum, numberSymbol);
@@ -815,7 +815,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, widthSymbol, fillParentNum, numberSymbol);
   }
 
-  static Object lambda24()
+  static Object btCloseReplBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btCloseSymbol, heightSymbol, fifteenNum, numberSymbol);
@@ -823,7 +823,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(btCloseSymbol, imageSymbol, "Close.png", textSymbol);
   }
 
-  static Object lambda25()
+  static Object btCloseBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btCloseSymbol, heightSymbol, fifteenNum, numberSymbol);
@@ -840,21 +840,21 @@ public class Screen3 extends Form implements Runnable {
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pChiudiWebViewerSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda26()
+  static Object webViewerReplBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentNum, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentNum, numberSymbol);
   }
 
-  static Object lambda27()
+  static Object webViewerBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentNum, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentNum, numberSymbol);
   }
 
-  static Object lambda28()
+  static Object haPlayerReplBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, alignHorizontalSymbol, threeNum, numberSymbol);
@@ -864,7 +864,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, widthSymbol, fillParentNum, numberSymbol);
   }
 
-  static Object lambda29()
+  static Object haPlayerBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, alignHorizontalSymbol, threeNum, numberSymbol);
@@ -874,7 +874,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, widthSymbol, fillParentNum, numberSymbol);
   }
 
-  static Object lambda30()
+  static Object btPiuReplBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btPiuSymbol, heightSymbol, piuHeightNum, numberSymbol);
@@ -882,7 +882,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(btPiuSymbol, imageSymbol, "piu.png", textSymbol);
   }
 
-  static Object lambda31()
+  static Object btPiuBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btPiuSymbol, heightSymbol, piuHeightNum, numberSymbol);
@@ -900,7 +900,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.addGlobalVarToCurrentFormEnvironment(gVediBannerSymbol, Boolean.FALSE);
   }
 
-  static Object lambda32()
+  static Object btLeftReplBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btLeftSymbol, heightSymbol, leftHeightNum, numberSymbol);
@@ -908,7 +908,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(btLeftSymbol, imageSymbol, "left.png", textSymbol);
   }
 
-  static Object lambda33()
+  static Object btLeftBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btLeftSymbol, heightSymbol, leftHeightNum, numberSymbol);
@@ -925,7 +925,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), Screen2$context, "open another screen");
   }
 
-  static Object lambda34()
+  static Object btPlayReplBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btPlaySymbol, heightSymbol, playHeightNum, numberSymbol);
@@ -933,7 +933,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(btPlaySymbol, imageSymbol, "play.png", textSymbol);
   }
 
-  static Object lambda35()
+  static Object btPlayBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btPlaySymbol, heightSymbol, playHeightNum, numberSymbol);
@@ -955,7 +955,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(btPlaySymbol, imageSymbol, "stop.png", textSymbol);
   }
 
-  static Object lambda36()
+  static Object btRightReplBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btRightSymbol, heightSymbol, rightHeightNum, numberSymbol);
@@ -963,7 +963,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(btRightSymbol, imageSymbol, "right.png", textSymbol);
   }
 
-  static Object lambda37()
+  static Object btRightBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btRightSymbol, heightSymbol, rightHeightNum, numberSymbol);
@@ -980,7 +980,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen4"), Screen4$context, "open another screen");
   }
 
-  static Object lambda38()
+  static Object btShareReplBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btShareSymbol, heightSymbol, shareHeightNum, numberSymbol);
@@ -988,7 +988,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(btShareSymbol, imageSymbol, "share.png", textSymbol);
   }
 
-  static Object lambda39()
+  static Object btShareBody()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(btShareSymbol, heightSymbol, shareHeightNum, numberSymbol);
@@ -1004,7 +1004,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.callComponentMethod(sharing1Symbol, shareMessageSymbol, LList.list1("https://play.google.com/store/apps/details?id=valvadex.ai_exampleuser.Lullaby"), share$Click$context);
   }
 
-  static Object lambda40()
+  static Object player1ReplBody()
     throws Throwable
   {
     // Loop keeps the track repeating until Stop is called.
@@ -1012,14 +1012,14 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(player1Symbol, sourceSymbol, "01cut.mp3", textSymbol);
   }
 
-  static Object lambda41()
+  static Object player1Body()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(player1Symbol, loopSymbol, Boolean.TRUE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(player1Symbol, sourceSymbol, "01cut.mp3", textSymbol);
   }
 
-  static Object lambda42()
+  static Object clock1ReplBody()
     throws Throwable
   {
     // Sets 50000 ms, which stays in effect unless Screen3$Initialize replaces it with a numeric
@@ -1027,7 +1027,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, timerIntervalNum, numberSymbol);
   }
 
-  static Object lambda43()
+  static Object clock1Body()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, timerIntervalNum, numberSymbol);
@@ -1041,7 +1041,7 @@ public class Screen3 extends Form implements Runnable {
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pVediBannerSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda2()
+  static Object nullBody()
   {
     return null;
   }
@@ -1207,7 +1207,7 @@ public class Screen3 extends Form implements Runnable {
       {
         // Queued after every var run() queued, so after the reverse below its thunk runs last. Its
         // result is bound under *the-null-value*.
-        addToGlobalVars(theNullValueSymbol, symbolAppendProc);
+        addToGlobalVars(theNullValueSymbol, nullValueProc);
         // Every queue was built by consing onto its front, so reversing restores declaration
         // order. The globals are bound as p$vediBanner, p$chiudiWebViewer, g$close, g$time,
         // g$vediBanner, p$vediAltreApp, then the *the-null-value* entry.
@@ -1293,7 +1293,7 @@ public class Screen3 extends Form implements Runnable {
    * Joins symbol names into one symbol, e.g. BT_Play and $Click give BT_Play$Click. Every argument
    * must be a Symbol, or the cast fails.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray)
+  public static SimpleSymbol appendSymbols(Object[] argsArray)
     throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
@@ -1546,66 +1546,66 @@ public class Screen3 extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
     ModuleMethod thunkMethod = new ModuleMethod(frame, 15, null, 0);
     thunkMethod.setProperty("source-location", "/tmp/runtime7070794626179832792.scm:542");
-    symbolAppendProc = thunkMethod;
+    nullValueProc = thunkMethod;
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    pVediBannerInitProc = new ModuleMethod(frame, 17, null, 0);
-    bannerRefreshProc = new ModuleMethod(frame, 18, null, 0);
-    pVediBannerThunkProc = new ModuleMethod(frame, 19, null, 0);
-    pChiudiWebViewerInitProc = new ModuleMethod(frame, 20, null, 0);
-    chiudiWebViewerProc = new ModuleMethod(frame, 21, null, 0);
-    pChiudiWebViewerThunkProc = new ModuleMethod(frame, 22, null, 0);
+    pVediBannerReplProc = new ModuleMethod(frame, 17, null, 0);
+    pVediBannerProc = new ModuleMethod(frame, 18, null, 0);
+    pVediBannerProviderProc = new ModuleMethod(frame, 19, null, 0);
+    pChiudiWebViewerReplProc = new ModuleMethod(frame, 20, null, 0);
+    pChiudiWebViewerProc = new ModuleMethod(frame, 21, null, 0);
+    pChiudiWebViewerProviderProc = new ModuleMethod(frame, 22, null, 0);
     gCloseInitProc = new ModuleMethod(frame, 23, null, 0);
     gTimeInitProc = new ModuleMethod(frame, 24, null, 0);
     gVediBannerInitProc = new ModuleMethod(frame, 25, null, 0);
-    pVediAltreAppInitProc = new ModuleMethod(frame, 26, null, 0);
-    playStoreProc = new ModuleMethod(frame, 27, null, 0);
-    pVediAltreAppThunkProc = new ModuleMethod(frame, 28, null, 0);
+    pVediAltreAppReplProc = new ModuleMethod(frame, 26, null, 0);
+    pVediAltreAppProc = new ModuleMethod(frame, 27, null, 0);
+    pVediAltreAppProviderProc = new ModuleMethod(frame, 28, null, 0);
     formAfterCreationProc = new ModuleMethod(frame, 29, null, 0);
-    initializeCondition1Proc = new ModuleMethod(frame, 30, null, 0);
-    initializeCondition2Proc = new ModuleMethod(frame, 31, null, 0);
+    startValueNotEmptyProc = new ModuleMethod(frame, 30, null, 0);
+    startValueIsNumberProc = new ModuleMethod(frame, 31, null, 0);
     SimpleSymbol screen3InitializeName = screen3InitializeSymbol;
     this.Screen3$Initialize = new ModuleMethod(frame, 32, screen3InitializeName, 0);
     SimpleSymbol screen3BackPressedName = screen3BackPressedSymbol;
     this.Screen3$BackPressed = new ModuleMethod(frame, 33, screen3BackPressedName, 0);
-    haTurnOffInitProc = new ModuleMethod(frame, 34, null, 0);
+    haTurnOffReplProc = new ModuleMethod(frame, 34, null, 0);
     haTurnOffThunkProc = new ModuleMethod(frame, 35, null, 0);
-    btTurnOffInitProc = new ModuleMethod(frame, 36, null, 0);
+    btTurnOffReplProc = new ModuleMethod(frame, 36, null, 0);
     btTurnOffThunkProc = new ModuleMethod(frame, 37, null, 0);
     SimpleSymbol btTurnOffClickName = btTurnOffClickSymbol;
     this.BT_TurnOff$Click = new ModuleMethod(frame, 38, btTurnOffClickName, 0);
-    haBannerInitProc = new ModuleMethod(frame, 39, null, 0);
+    haBannerReplProc = new ModuleMethod(frame, 39, null, 0);
     haBannerThunkProc = new ModuleMethod(frame, 40, null, 0);
-    btCloseInitProc = new ModuleMethod(frame, 41, null, 0);
+    btCloseReplProc = new ModuleMethod(frame, 41, null, 0);
     btCloseThunkProc = new ModuleMethod(frame, 42, null, 0);
     SimpleSymbol btCloseClickName = btCloseClickSymbol;
     this.BT_Close$Click = new ModuleMethod(frame, 43, btCloseClickName, 0);
-    webViewer1InitProc = new ModuleMethod(frame, 44, null, 0);
+    webViewer1ReplProc = new ModuleMethod(frame, 44, null, 0);
     webViewer1ThunkProc = new ModuleMethod(frame, 45, null, 0);
-    haPlayerInitProc = new ModuleMethod(frame, 46, null, 0);
+    haPlayerReplProc = new ModuleMethod(frame, 46, null, 0);
     haPlayerThunkProc = new ModuleMethod(frame, 47, null, 0);
-    btPiuInitProc = new ModuleMethod(frame, 48, null, 0);
+    btPiuReplProc = new ModuleMethod(frame, 48, null, 0);
     btPiuThunkProc = new ModuleMethod(frame, 49, null, 0);
     SimpleSymbol btPiuClickName = btPiuClickSymbol;
     this.BT_Piu$Click = new ModuleMethod(frame, 50, btPiuClickName, 0);
-    btLeftInitProc = new ModuleMethod(frame, 51, null, 0);
+    btLeftReplProc = new ModuleMethod(frame, 51, null, 0);
     btLeftThunkProc = new ModuleMethod(frame, 52, null, 0);
     SimpleSymbol btLeftClickName = btLeftClickSymbol;
     this.BT_Left$Click = new ModuleMethod(frame, 53, btLeftClickName, 0);
-    btPlayInitProc = new ModuleMethod(frame, 54, null, 0);
+    btPlayReplProc = new ModuleMethod(frame, 54, null, 0);
     btPlayThunkProc = new ModuleMethod(frame, 55, null, 0);
     SimpleSymbol btPlayClickName = btPlayClickSymbol;
     this.BT_Play$Click = new ModuleMethod(frame, 56, btPlayClickName, 0);
-    btRightInitProc = new ModuleMethod(frame, 57, null, 0);
+    btRightReplProc = new ModuleMethod(frame, 57, null, 0);
     btRightThunkProc = new ModuleMethod(frame, 58, null, 0);
     SimpleSymbol btRightClickName = btRightClickSymbol;
     this.BT_Right$Click = new ModuleMethod(frame, 59, btRightClickName, 0);
-    btShareInitProc = new ModuleMethod(frame, 60, null, 0);
+    btShareReplProc = new ModuleMethod(frame, 60, null, 0);
     btShareThunkProc = new ModuleMethod(frame, 61, null, 0);
     SimpleSymbol btShareClickName = btShareClickSymbol;
     this.BT_Share$Click = new ModuleMethod(frame, 62, btShareClickName, 0);
-    player1InitProc = new ModuleMethod(frame, 63, null, 0);
+    player1ReplProc = new ModuleMethod(frame, 63, null, 0);
     player1ThunkProc = new ModuleMethod(frame, 64, null, 0);
-    clock1InitProc = new ModuleMethod(frame, 65, null, 0);
+    clock1ReplProc = new ModuleMethod(frame, 65, null, 0);
     clock1ThunkProc = new ModuleMethod(frame, 66, null, 0);
     SimpleSymbol clock1TimerName = clock1TimerSymbol;
     this.Clock1$Timer = new ModuleMethod(frame, 67, clock1TimerName, 0);
