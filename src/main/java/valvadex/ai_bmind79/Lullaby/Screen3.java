@@ -73,7 +73,7 @@ public class Screen3 extends Form implements Runnable {
   static final FString playerClassName1;
   static final SimpleSymbol btShareClickSymbol;
   static final SimpleSymbol textSymbol;
-  static final PairWithPosition share$Click$context;
+  static final PairWithPosition shareMessageTypes;
   static final SimpleSymbol shareMessageSymbol;
   static final SimpleSymbol sharing1Symbol;
   static final FString buttonClassName14;
@@ -82,7 +82,7 @@ public class Screen3 extends Form implements Runnable {
   static final SimpleSymbol btShareSymbol;
   static final FString buttonClassName13;
   static final SimpleSymbol btRightClickSymbol;
-  static final PairWithPosition Screen4$context;
+  static final PairWithPosition rightScreenTypes;
   static final FString buttonClassName12;
   static final IntNum rightWidthNum;
   static final IntNum rightHeightNum;
@@ -97,7 +97,7 @@ public class Screen3 extends Form implements Runnable {
   static final SimpleSymbol btPlaySymbol;
   static final FString buttonClassName9;
   static final SimpleSymbol btLeftClickSymbol;
-  static final PairWithPosition Screen2$context;
+  static final PairWithPosition leftScreenTypes;
   static final FString buttonClassName8;
   static final IntNum leftWidthNum;
   static final IntNum leftHeightNum;
@@ -110,17 +110,17 @@ public class Screen3 extends Form implements Runnable {
   static final SimpleSymbol btPiuSymbol;
   static final FString buttonClassName5;
   static final FString horizontalArrangementClassName6;
-  static final IntNum whiteColorNum4;
+  static final IntNum haPlayerColorNum;
   static final FString horizontalArrangementClassName5;
   static final FString webViewerClassName2;
   static final FString webViewerClassName1;
   static final SimpleSymbol btCloseClickSymbol;
   static final FString buttonClassName4;
-  static final IntNum fifteenNum;
+  static final IntNum closeSizeNum;
   static final SimpleSymbol btCloseSymbol;
   static final FString buttonClassName3;
   static final FString horizontalArrangementClassName4;
-  static final IntNum whiteColorNum3;
+  static final IntNum haBannerColorNum;
   static final FString horizontalArrangementClassName3;
   static final SimpleSymbol clickSymbol;
   static final SimpleSymbol btTurnOffClickSymbol;
@@ -128,15 +128,15 @@ public class Screen3 extends Form implements Runnable {
   static final SimpleSymbol player1Symbol;
   static final FString buttonClassName2;
   static final SimpleSymbol imageSymbol;
-  static final IntNum fortyNum;
+  static final IntNum turnOffSizeNum;
   static final SimpleSymbol heightSymbol;
-  static final IntNum whiteColorNum2;
+  static final IntNum btTurnOffColorNum;
   static final SimpleSymbol btTurnOffSymbol;
   static final FString buttonClassName1;
   static final FString horizontalArrangementClassName2;
   static final IntNum fillParentNum;
   static final SimpleSymbol widthSymbol;
-  static final IntNum whiteColorNum1;
+  static final IntNum haTurnOffColorNum;
   static final SimpleSymbol backgroundColorSymbol;
   static final FString horizontalArrangementClassName1;
   static final SimpleSymbol backPressedSymbol;
@@ -753,7 +753,7 @@ public class Screen3 extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, alignHorizontalSymbol, threeNum, numberSymbol);
     runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, alignVerticalSymbol, twoNum, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, backgroundColorSymbol, whiteColorNum1, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, backgroundColorSymbol, haTurnOffColorNum, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, widthSymbol, fillParentNum, numberSymbol);
   }
 
@@ -762,25 +762,25 @@ public class Screen3 extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, alignHorizontalSymbol, threeNum, numberSymbol);
     runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, alignVerticalSymbol, twoNum, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, backgroundColorSymbol, whiteColorNum1, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, backgroundColorSymbol, haTurnOffColorNum, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, widthSymbol, fillParentNum, numberSymbol);
   }
 
   static Object btTurnOffReplBody()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, backgroundColorSymbol, whiteColorNum2, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, heightSymbol, fortyNum, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, widthSymbol, fortyNum, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, backgroundColorSymbol, btTurnOffColorNum, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, heightSymbol, turnOffSizeNum, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, widthSymbol, turnOffSizeNum, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, imageSymbol, "Shutdown_Box_Red.png", textSymbol);
   }
 
   static Object btTurnOffBody()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, backgroundColorSymbol, whiteColorNum2, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, heightSymbol, fortyNum, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, widthSymbol, fortyNum, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, backgroundColorSymbol, btTurnOffColorNum, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, heightSymbol, turnOffSizeNum, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, widthSymbol, turnOffSizeNum, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(btTurnOffSymbol, imageSymbol, "Shutdown_Box_Red.png", textSymbol);
   }
 
@@ -802,7 +802,7 @@ public class Screen3 extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, alignHorizontalSymbol, twoNum, numberSymbol);
     runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, alignVerticalSymbol, twoNum, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, backgroundColorSymbol, whiteColorNum3, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, backgroundColorSymbol, haBannerColorNum, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, widthSymbol, fillParentNum, numberSymbol);
   }
 
@@ -811,23 +811,23 @@ public class Screen3 extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, alignHorizontalSymbol, twoNum, numberSymbol);
     runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, alignVerticalSymbol, twoNum, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, backgroundColorSymbol, whiteColorNum3, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, backgroundColorSymbol, haBannerColorNum, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, widthSymbol, fillParentNum, numberSymbol);
   }
 
   static Object btCloseReplBody()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(btCloseSymbol, heightSymbol, fifteenNum, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(btCloseSymbol, widthSymbol, fifteenNum, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(btCloseSymbol, heightSymbol, closeSizeNum, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(btCloseSymbol, widthSymbol, closeSizeNum, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(btCloseSymbol, imageSymbol, "Close.png", textSymbol);
   }
 
   static Object btCloseBody()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(btCloseSymbol, heightSymbol, fifteenNum, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(btCloseSymbol, widthSymbol, fifteenNum, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(btCloseSymbol, heightSymbol, closeSizeNum, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(btCloseSymbol, widthSymbol, closeSizeNum, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(btCloseSymbol, imageSymbol, "Close.png", textSymbol);
   }
 
@@ -859,7 +859,7 @@ public class Screen3 extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, alignHorizontalSymbol, threeNum, numberSymbol);
     runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, alignVerticalSymbol, threeNum, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, backgroundColorSymbol, whiteColorNum4, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, backgroundColorSymbol, haPlayerColorNum, numberSymbol);
     runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, heightSymbol, fillParentNum, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, widthSymbol, fillParentNum, numberSymbol);
   }
@@ -869,7 +869,7 @@ public class Screen3 extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, alignHorizontalSymbol, threeNum, numberSymbol);
     runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, alignVerticalSymbol, threeNum, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, backgroundColorSymbol, whiteColorNum4, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, backgroundColorSymbol, haPlayerColorNum, numberSymbol);
     runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, heightSymbol, fillParentNum, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(haPulsantiPlayerSymbol, widthSymbol, fillParentNum, numberSymbol);
   }
@@ -922,7 +922,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.setThisForm();
     // Stops the looping track before opening Screen2.
     runtime.callComponentMethod(player1Symbol, stopSymbol, LList.Empty, LList.Empty);
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), Screen2$context, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), leftScreenTypes, "open another screen");
   }
 
   static Object btPlayReplBody()
@@ -977,7 +977,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.setThisForm();
     // Stops the looping track before opening Screen4.
     runtime.callComponentMethod(player1Symbol, stopSymbol, LList.Empty, LList.Empty);
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen4"), Screen4$context, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen4"), rightScreenTypes, "open another screen");
   }
 
   static Object btShareReplBody()
@@ -1000,8 +1000,8 @@ public class Screen3 extends Form implements Runnable {
     throws Throwable
   {
     runtime.setThisForm();
-    // Shares the store link as text, coerced according to share$Click$context.
-    return runtime.callComponentMethod(sharing1Symbol, shareMessageSymbol, LList.list1("https://play.google.com/store/apps/details?id=valvadex.ai_exampleuser.Lullaby"), share$Click$context);
+    // Shares the store link as text, coerced according to shareMessageTypes.
+    return runtime.callComponentMethod(sharing1Symbol, shareMessageSymbol, LList.list1("https://play.google.com/store/apps/details?id=valvadex.ai_exampleuser.Lullaby"), shareMessageTypes);
   }
 
   static Object player1ReplBody()
@@ -1350,7 +1350,7 @@ public class Screen3 extends Form implements Runnable {
       // likewise come before their lists, so reordering this block puts null into those lists.
       textSymbol = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       // A one-element type list, (text), which coerces the call's single argument to text.
-      share$Click$context = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1456216750365_0.8899258068103227-0/youngandroidproject/../src/valvadex/ai_exampleuser/Lullaby/Screen3.yail", 716953);
+      shareMessageTypes = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1456216750365_0.8899258068103227-0/youngandroidproject/../src/valvadex/ai_exampleuser/Lullaby/Screen3.yail", 716953);
       shareMessageSymbol = (SimpleSymbol)new SimpleSymbol("ShareMessage").readResolve();
       sharing1Symbol = (SimpleSymbol)new SimpleSymbol("Sharing1").readResolve();
       buttonClassName14 = new FString("com.google.appinventor.components.runtime.Button");
@@ -1359,7 +1359,7 @@ public class Screen3 extends Form implements Runnable {
       btShareSymbol = (SimpleSymbol)new SimpleSymbol("BT_Share").readResolve();
       buttonClassName13 = new FString("com.google.appinventor.components.runtime.Button");
       btRightClickSymbol = (SimpleSymbol)new SimpleSymbol("BT_Right$Click").readResolve();
-      Screen4$context = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1456216750365_0.8899258068103227-0/youngandroidproject/../src/valvadex/ai_exampleuser/Lullaby/Screen3.yail", 663693);
+      rightScreenTypes = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1456216750365_0.8899258068103227-0/youngandroidproject/../src/valvadex/ai_exampleuser/Lullaby/Screen3.yail", 663693);
       buttonClassName12 = new FString("com.google.appinventor.components.runtime.Button");
       rightWidthNum = IntNum.make(-1015);
       rightHeightNum = IntNum.make(-1015);
@@ -1374,7 +1374,7 @@ public class Screen3 extends Form implements Runnable {
       btPlaySymbol = (SimpleSymbol)new SimpleSymbol("BT_Play").readResolve();
       buttonClassName9 = new FString("com.google.appinventor.components.runtime.Button");
       btLeftClickSymbol = (SimpleSymbol)new SimpleSymbol("BT_Left$Click").readResolve();
-      Screen2$context = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1456216750365_0.8899258068103227-0/youngandroidproject/../src/valvadex/ai_exampleuser/Lullaby/Screen3.yail", 557197);
+      leftScreenTypes = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1456216750365_0.8899258068103227-0/youngandroidproject/../src/valvadex/ai_exampleuser/Lullaby/Screen3.yail", 557197);
       buttonClassName8 = new FString("com.google.appinventor.components.runtime.Button");
       leftWidthNum = IntNum.make(-1015);
       leftHeightNum = IntNum.make(-1015);
@@ -1387,17 +1387,17 @@ public class Screen3 extends Form implements Runnable {
       btPiuSymbol = (SimpleSymbol)new SimpleSymbol("BT_Piu").readResolve();
       buttonClassName5 = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangementClassName6 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      whiteColorNum4 = IntNum.make(16777215);
+      haPlayerColorNum = IntNum.make(16777215);
       horizontalArrangementClassName5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       webViewerClassName2 = new FString("com.google.appinventor.components.runtime.WebViewer");
       webViewerClassName1 = new FString("com.google.appinventor.components.runtime.WebViewer");
       btCloseClickSymbol = (SimpleSymbol)new SimpleSymbol("BT_Close$Click").readResolve();
       buttonClassName4 = new FString("com.google.appinventor.components.runtime.Button");
-      fifteenNum = IntNum.make(15);
+      closeSizeNum = IntNum.make(15);
       btCloseSymbol = (SimpleSymbol)new SimpleSymbol("BT_Close").readResolve();
       buttonClassName3 = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangementClassName4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      whiteColorNum3 = IntNum.make(16777215);
+      haBannerColorNum = IntNum.make(16777215);
       horizontalArrangementClassName3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       clickSymbol = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       btTurnOffClickSymbol = (SimpleSymbol)new SimpleSymbol("BT_TurnOff$Click").readResolve();
@@ -1405,15 +1405,15 @@ public class Screen3 extends Form implements Runnable {
       player1Symbol = (SimpleSymbol)new SimpleSymbol("Player1").readResolve();
       buttonClassName2 = new FString("com.google.appinventor.components.runtime.Button");
       imageSymbol = (SimpleSymbol)new SimpleSymbol("Image").readResolve();
-      fortyNum = IntNum.make(40);
+      turnOffSizeNum = IntNum.make(40);
       heightSymbol = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
-      whiteColorNum2 = IntNum.make(16777215);
+      btTurnOffColorNum = IntNum.make(16777215);
       btTurnOffSymbol = (SimpleSymbol)new SimpleSymbol("BT_TurnOff").readResolve();
       buttonClassName1 = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangementClassName2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       fillParentNum = IntNum.make(-2);
       widthSymbol = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-      whiteColorNum1 = IntNum.make(16777215);
+      haTurnOffColorNum = IntNum.make(16777215);
       backgroundColorSymbol = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       horizontalArrangementClassName1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       backPressedSymbol = (SimpleSymbol)new SimpleSymbol("BackPressed").readResolve();
