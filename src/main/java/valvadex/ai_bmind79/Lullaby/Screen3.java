@@ -47,7 +47,6 @@ import kawa.standard.Scheme;
 import kawa.standard.require;
 
 public class Screen3 extends Form implements Runnable {
-  // literals
   static final SimpleSymbol lookupHandlerSymbol;
   static final SimpleSymbol dispatchEventSymbol;
   static final SimpleSymbol sendErrorSymbol;
@@ -294,8 +293,6 @@ public class Screen3 extends Form implements Runnable {
   public final ModuleMethod BT_Share$Click;
   public final ModuleMethod Clock1$Timer;
 
-  // functions/methods
-
   private static <T extends Throwable>RuntimeException rethrow(Throwable thrown) throws T
   {
     throw (T)thrown;
@@ -305,7 +302,7 @@ public class Screen3 extends Form implements Runnable {
     Consumer consumer = callContext.consumer;
     ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    // Worked: the form environment is named "Screen3" and the globals environment
+    // The form environment is named "Screen3" and the globals environment
     // "Screen3-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen3Symbol));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen3Symbol), "-global-vars");
@@ -584,7 +581,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(haTurnOffSymbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(webViewer1Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(haPulsantiBannerSymbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
-    // Worked: a g$time of 0 becomes 100000, and once g$time reaches 90000000 it is no longer
+    // A g$time of 0 becomes 100000, and once g$time reaches 90000000 it is no longer
     // raised. g$time is changed here, but Clock1's TimerInterval is assigned from it only in
     // Screen3$Initialize.
     if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gTimeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), maxTimeNum), timeLessTypes1, "<") != Boolean.FALSE)
